@@ -1,0 +1,5 @@
+package com.brilelor.pay;
+
+public interface BrileLorSDKListener {
+    void onResult(boolean success, String result);
+}

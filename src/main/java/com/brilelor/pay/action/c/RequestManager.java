@@ -1,0 +1,7 @@
+package com.brilelor.pay.action.c;
+
+import com.android.volley.RequestQueue;
+
+public class RequestManager {
+    public static RequestQueue requestQueue;
+}
