@@ -48,7 +48,7 @@ public class BrileLorActivity extends Activity implements OnClickListener {
             // In this branch the login fragment is shown here and again below through
             // currentFragment.
             ControlCenter.getInstance().showFragment(hostActivity, fragment);
-            currentFragment = LoginFragment.loginTag;
+            currentFragment = LoginFragment.instance;
         } else {
             // Throws if the intent carries no extras or no "Action" string.
             String action = extras.getString("Action");
@@ -101,7 +101,7 @@ public class BrileLorActivity extends Activity implements OnClickListener {
                 // fresh one instead of closing.
                 if (LoginFragment.loginActive) {
                     LoginFragment.loginActive = false;
-                    ControlCenter.getInstance().setFragmentShown(hostActivity, LoginFragment.loginTag, false);
+                    ControlCenter.getInstance().setFragmentShown(hostActivity, LoginFragment.instance, false);
                     LoginFragment loginFragment = new LoginFragment();
                     ControlCenter.getInstance().showFragment(this, loginFragment);
                     return false;

@@ -5,10 +5,10 @@ import com.brilelor.pay.action.ControlCenter;
 public class LoginFragment extends OrderFragment {
 
     public static boolean loginActive;
-    public static LoginFragment loginTag;
+    public static LoginFragment instance;
 
     public LoginFragment() {
-        loginTag = this;
+        instance = this;
         loginActive = true;
     }
 
