@@ -91,7 +91,7 @@ public class BrileLorActivity extends Activity implements OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back first closes an open dialog and does not leave the screen.
             if (DialogHelper.dialogShowing) {
                 DialogHelper.dismissDialog();
