@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.brilelor.pay.action.ControlCenter;
-import com.brilelor.pay.action.a.ActionController;
 import com.brilelor.pay.action.b.LoginFragment;
 import com.brilelor.pay.action.b.OrderFragment;
 import com.brilelor.pay.action.b.DialogHelper;
@@ -37,7 +36,6 @@ public class BrileLorActivity extends Activity implements OnClickListener {
         setContentView(ResourceUtils.getResourceId(hostActivity, "layout", "brilelor_activity"));
         extras = getIntent().getExtras();
 
-        ActionController control = ControlCenter.getInstance();
         Fragment currentFragment;
 
         // A login already in progress takes precedence over the requested action.
@@ -66,7 +64,7 @@ public class BrileLorActivity extends Activity implements OnClickListener {
             // An unrecognised action leaves fragment as it was, which is null in a fresh instance.
             currentFragment = fragment;
         }
-        control.showFragment(this, currentFragment);
+        ControlCenter.getInstance().showFragment(this, currentFragment);
     }
 
     @Override
