@@ -19,7 +19,6 @@ import com.brilelor.pay.action.c.ResourceUtils;
 
 public class BrileLorActivity extends Activity implements OnClickListener {
 
-    Activity hostActivity;
     Bundle extras;
     Fragment fragment;
 
@@ -29,11 +28,10 @@ public class BrileLorActivity extends Activity implements OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        hostActivity = this;
         ActivityHolder.currentActivity = this;
         // Fragments kept from an earlier instance are dropped before any new one is shown.
         ControlCenter.getInstance().getFragments().clear();
-        setContentView(ResourceUtils.getResourceId(hostActivity, "layout", "brilelor_activity"));
+        setContentView(ResourceUtils.getResourceId(this, "layout", "brilelor_activity"));
         extras = getIntent().getExtras();
 
         Fragment currentFragment;
@@ -45,7 +43,7 @@ public class BrileLorActivity extends Activity implements OnClickListener {
 
             // In this branch the login fragment is shown here and again below through
             // currentFragment.
-            ControlCenter.getInstance().showFragment(hostActivity, fragment);
+            ControlCenter.getInstance().showFragment(this, fragment);
             currentFragment = LoginFragment.instance;
         } else {
             // Throws if the intent carries no extras or no "Action" string.
@@ -99,7 +97,7 @@ public class BrileLorActivity extends Activity implements OnClickListener {
                 // fresh one instead of closing.
                 if (LoginFragment.loginActive) {
                     LoginFragment.loginActive = false;
-                    ControlCenter.getInstance().setFragmentShown(hostActivity, LoginFragment.instance, false);
+                    ControlCenter.getInstance().setFragmentShown(this, LoginFragment.instance, false);
                     LoginFragment loginFragment = new LoginFragment();
                     ControlCenter.getInstance().showFragment(this, loginFragment);
                     return false;
