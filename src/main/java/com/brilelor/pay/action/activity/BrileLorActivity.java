@@ -67,7 +67,6 @@ public class BrileLorActivity extends Activity implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
     @Override
